@@ -1,0 +1,25 @@
+package com.valnomex.famous6;
+
+/**
+ * A 2D point whose coordinates start at 0.
+ */
+class c_DrawingPoint {
+
+	float m_x;
+	float m_y;
+
+	public final c_DrawingPoint m_DrawingPoint_new( float t_x,float t_y ){
+		m_x=t_x;
+		m_y=t_y;
+		return this;
+	}
+
+	public final c_DrawingPoint m_DrawingPoint_new2(){
+		return this;
+	}
+
+	c_DrawingPoint(){
+		m_x=0.0f;
+		m_y=0.0f;
+	}
+}

@@ -283,10 +283,9 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 	public final void p_onTilesReplenished(){
 		int t_i=0;
 		while(t_i<4){
-			// Starts the next block once per empty or solved tile, so it may be called up to four
-			// times.
 			if(m_tiles[t_i].m_wordData==null || m_tiles[t_i].m_wordData.p_isSolved()){
 				(bb_std_lang.as(c_WordScene.class,p_scene())).p_startNextBlock();
+				break;
 			}
 			t_i=t_i+1;
 		}

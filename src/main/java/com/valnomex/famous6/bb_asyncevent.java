@@ -1,0 +1,6 @@
+package com.valnomex.famous6;
+
+class bb_asyncevent {
+	static Object g__current;
+	static c_Stack2 g__sources;
+}

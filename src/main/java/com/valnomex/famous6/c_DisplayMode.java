@@ -1,0 +1,4 @@
+package com.valnomex.famous6;
+
+class c_DisplayMode {
+}

@@ -1,0 +1,5 @@
+package com.valnomex.famous6;
+
+class c_FloatObject {
+	float m_value;
+}

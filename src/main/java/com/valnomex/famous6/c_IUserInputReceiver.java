@@ -1,0 +1,5 @@
+package com.valnomex.famous6;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}

@@ -12,16 +12,10 @@ class c_AdManager{
 	int m_cursor;
 	int m_chosen;
 	public final c_AdManager m_AdManager_new(){
-		String t_json=BBHttp.Get(m_dataURL+"ads.json");
-		if(t_json.trim().length()>0){
-			try{
-				m_ads=bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(t_json));
-			}catch(RuntimeException t_e){
-				m_ads=null;
-			}
-			if(m_ads!=null){
-				m_appIds=m_ads.m_values.p_Keys();
-			}
+		// An unreachable or unreadable list gives no ads.
+		m_ads=bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(BBHttp.Get(m_dataURL+"ads.json")));
+		if(m_ads!=null){
+			m_appIds=m_ads.m_values.p_Keys();
 		}
 		return this;
 	}

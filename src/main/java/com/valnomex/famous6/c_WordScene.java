@@ -355,7 +355,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 									// Back (Escape key, joystick button 6, or the system back
 									// button) first closes a zoomed-in clue. Only when no clue is
 									// zoomed in does it leave the scene.
-									if(m_wordBlockArea.p_visible() && (bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6,0)!=0 || bb_director.g_activity.p_isBackPressed(false))){
+									if(m_wordBlockArea.p_visible() && (bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6,0)!=0 || bb_director.g_activity.p_isBackPressed(true))){
 										if(m_wordBlockArea.m_zoomedInClueTile!=null){
 											m_wordBlockArea.m_zoomedInClueTile.p_changeState();
 										}else{

@@ -48,6 +48,7 @@ abstract class GameTest {
 
 	/** From the title: Play, then the tile of the level. */
 	static c_WordScene openLevel(int level) {
+		run("wait 300");
 		tap(scene(c_TitleScene.class).m_playButton);
 		tap(scene(c_LevelScene.class).m_carousel.m_tiles.p_Get2(level));
 		return scene(c_WordScene.class);

@@ -7,7 +7,4 @@ class c_ArrayList2 extends c_ArrayList<c_Scene> {
 	public final void p_Add2(c_Scene o){
 		m_list.add(o);
 	}
-	public final c_Scene p_RemoveLast(){
-		return m_list.remove(m_list.size()-1);
-	}
 }

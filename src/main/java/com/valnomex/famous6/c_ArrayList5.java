@@ -7,7 +7,4 @@ class c_ArrayList5 extends c_ArrayList<c_Node2d> {
 	public final void p_Add3(c_Node2d o){
 		m_list.add(o);
 	}
-	public final c_Node2d p_Get2(int i){
-		return m_list.get(i);
-	}
 }

@@ -10,13 +10,7 @@ class c_ArrayList9 extends c_ArrayList<c_WordData> {
 	public final void p_AddAll2(c_ArrayList9 c){
 		m_list.addAll(c.m_list);
 	}
-	public final c_WordData p_Get2(int i){
-		return m_list.get(i);
-	}
 	public final c_WordData p_GetFirst(){
 		return m_list.get(0);
-	}
-	public final c_WordData p_RemoveFirst(){
-		return m_list.remove(0);
 	}
 }

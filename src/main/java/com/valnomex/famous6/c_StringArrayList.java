@@ -24,12 +24,6 @@ class c_StringArrayList extends c_ArrayList<c_StringObject> {
 	public final String p_GetString(int i){
 		return m_list.get(i).m_value;
 	}
-	public final c_StringObject p_RemoveFirst(){
-		return m_list.remove(0);
-	}
-	public final c_StringObject p_RemoveLast(){
-		return m_list.remove(m_list.size()-1);
-	}
 	public final void p_Clear(){
 		m_list.clear();
 	}

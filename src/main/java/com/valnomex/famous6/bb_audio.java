@@ -4,7 +4,7 @@ class bb_audio {
 	static gxtkAudio g_device;
 
 	static c_Sound g_LoadSound(String t_path){
-		gxtkSample t_sample=(g_device!=null?g_device:new gxtkAudio()).LoadSample(t_path);
+		gxtkSample t_sample=g_device.LoadSample(t_path);
 		if(t_sample==null){
 			return null;
 		}

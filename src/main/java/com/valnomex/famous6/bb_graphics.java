@@ -5,9 +5,8 @@ class bb_graphics {
 	static gxtkGraphics g_renderDevice;
 	static c_GraphicsContext g_context;
 
-	// Images may load before StartGame made the device; a spare renderer reads them then.
 	static c_Image g_LoadImage(String t_path,int t_frames,int t_flags){
-		gxtkSurface t_surface=(g_device!=null?g_device:new gxtkGraphics()).LoadSurface(t_path);
+		gxtkSurface t_surface=g_device.LoadSurface(t_path);
 		if(t_surface==null){
 			return null;
 		}

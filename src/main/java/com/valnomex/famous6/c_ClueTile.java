@@ -192,11 +192,10 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 		} else {
 			if(state == 3) {
 				this.m_state = 0;
-				// Removal has to come after the scene is used through p_scene; reading p_scene
-				// after removeChild is why the next lines depend on that call.
+				// The scene is read through p_scene before the tile is removed from it.
+				c_WordBlockArea t_picArea = bb_std_lang.as(c_WordScene.class, this.p_scene()).m_wordBlockArea;
 				this.p_scene().p_removeChild(this);
 				this.p_setPosition(this.m_stdPositionLocal.m_x, this.m_stdPositionLocal.m_y);
-				c_WordBlockArea t_picArea = bb_std_lang.as(c_WordScene.class, this.p_scene()).m_wordBlockArea;
 				t_picArea.m_tileContainer.p_addChild2(this, 0);
 				t_picArea.m_zoomedInClueTile = null;
 			}

@@ -328,12 +328,15 @@ class c_Data {
 		for( int t_i=0;t_i<bb_std_lang.length(m_words[t_level]);t_i=t_i+1 ){
 			c_JSONObject t_wordProgress=m_getWordProgress(m_words[t_level][t_i]);
 			int t_wordCount2=m_getWordCount(t_level,t_i);
-			// Outside replay, fully solved entries are left out; m_loadWordData may return null
-			// for a missing quote.
+			// Outside replay, fully solved entries are left out, and so is a quote missing from
+			// the loaded quote data.
 			if( !t_isReplay && t_wordProgress!=null && m_getSolvedCount(t_wordProgress,t_wordCount2)==t_wordCount2 ){
 				continue;
 			}
 			c_WordData t_wordData=m_loadWordData(t_level,t_i);
+			if( t_wordData==null ){
+				continue;
+			}
 			if( t_isReplay ){
 				t_wordData.p_clearSolvedStatus();
 			}

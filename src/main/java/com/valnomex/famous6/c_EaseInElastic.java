@@ -18,9 +18,9 @@ class c_EaseInElastic implements c_Tweener {
 			bb_tweening.g_Amplitude=t_c;
 			t_s=bb_tweening.g_Power/4.0f;
 		}else{
-			t_s=bb_tweening.g_Power/6.2831853f*(float)(Math.asin(t_c/bb_tweening.g_Amplitude)*bb_std_lang.R2D);
+			t_s=bb_tweening.g_Power/6.2831853f*(float)Math.asin(t_c/bb_tweening.g_Amplitude);
 		}
 		t_t-=1.0f;
-		return t_b-(bb_tweening.g_Amplitude*(float)Math.pow(2.0f,10.0f*t_t)*(float)Math.sin((t_t*t_d-t_s)*6.2831853f/bb_tweening.g_Power*bb_std_lang.D2R));
+		return t_b-(bb_tweening.g_Amplitude*(float)Math.pow(2.0f,10.0f*t_t)*(float)Math.sin((t_t*t_d-t_s)*6.2831853f/bb_tweening.g_Power));
 	}
 }

@@ -46,9 +46,9 @@ class c_QuoteText extends c_Node2d{
 		String t_quoteText=t_data.m_clue;
 		for(int t_i=0;t_i<bb_std_lang.length(t_data.m_words);t_i=t_i+1){
 			if(t_data.m_status[t_i]!=1){
-				// Words are swapped by plain text replacement, so every copy of the word in the
-				// quote is blanked.
-				t_quoteText=bb_std_lang.replace(t_quoteText,t_data.m_words[t_i],p_makeBlank(t_data.m_words[t_i],t_data.p_getPurchasedLetterCount(t_i)));
+				// Every whole-word copy of the word in the quote is blanked; the same letters inside
+				// another word are not.
+				t_quoteText=t_quoteText.replaceAll("(?U)\\b"+java.util.regex.Pattern.quote(t_data.m_words[t_i])+"\\b",java.util.regex.Matcher.quoteReplacement(p_makeBlank(t_data.m_words[t_i],t_data.p_getPurchasedLetterCount(t_i))));
 			}
 		}
 		m_quoteLabel.p_setText(t_quoteText);

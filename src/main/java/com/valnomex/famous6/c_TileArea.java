@@ -134,9 +134,8 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 						this.m_grid[y+t_emptyCellCount][x]=t_temp;
 						float t_y=p_cellPos(y+t_emptyCellCount);
 						float t_speed=p_height()*0.75f+(float)(y)*m_cellSize;
-						// Time is in the speed's units per second and is truncated to int, so
-						// moves under one unit give 0 and fall back to the fixed delay.
-						float t_moveTime=(t_y-t_temp.p_y())/t_speed;
+						// The speed is in pixels per second, so the move time is turned into ms.
+						float t_moveTime=(t_y-t_temp.p_y())/t_speed*1000.0f;
 						t_temp.p_addAction((new c_MoveToAction().m_MoveToAction_new(t_temp,t_temp.p_x(),t_y,t_speed,null)));
 						if(t_moveTime>t_maxMoveTime){
 							t_maxMoveTime=(int)(t_moveTime);

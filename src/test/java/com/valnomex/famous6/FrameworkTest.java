@@ -105,6 +105,19 @@ class FrameworkTest extends GameTest {
 	}
 
 	@Test
+	void easingsFollowPennersCurvesAndKeepTheSharedSettings() {
+		bb_.bbInit();
+		// in-out back: the same value on every call, half way at the middle
+		assertEquals(-0.0997f, bb_tweening.g_Tweening(24, 0.25f, 0, 1, 1), 0.0001);
+		assertEquals(-0.0997f, bb_tweening.g_Tweening(24, 0.25f, 0, 1, 1), 0.0001);
+		assertEquals(0.5f, bb_tweening.g_Tweening(24, 0.5f, 0, 1, 1), 0.0001);
+		assertEquals(1.70158f, bb_tweening.g_Bounce);
+		// in elastic, period 1: sine in radians, phase a quarter period
+		assertEquals(0.2973f, bb_tweening.g_Tweening(28, 0.875f, 0, 1, 1), 0.001);
+		assertEquals(-0.03125f, bb_tweening.g_Tweening(28, 0.5f, 0, 1, 1), 0.0001);
+	}
+	
+	@Test
 	void aPopupClosesOnBackAndTellsItsCallbackMinusOne() {
 		startInEnglish();
 		c_Data.m_unlockLevel(1);

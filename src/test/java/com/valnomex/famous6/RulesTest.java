@@ -47,6 +47,14 @@ class RulesTest extends GameTest {
 		assertEquals(0, replay.p_Get2(2).m_status[0]);
 		assertEquals(1, c_Data.m_getDoneCount(0));
 		assertEquals(0, c_Data.m_getDoneCount(1));
+		// every photo id stands in one level only; a quote missing from the quote data is left out
+		java.util.Set<String> ids = new java.util.HashSet<String>();
+		for (String[] level : c_Data.m_words) {
+			ids.addAll(java.util.List.of(level));
+		}
+		assertEquals(660, ids.size());
+		c_Data.m_words[0][5] = "q999";
+		assertEquals(29, c_Data.m_getAllWordsForLevel(0, true).p_Size());
 	}
 
 	@Test

@@ -38,9 +38,6 @@ class bb_std_lang {
 		t_bits.add(s.substring(t_i));
 		return t_bits.toArray(new String[0]);
 	}
-	static String replace(String s,String find,String rep){
-		return s.replace(find,rep);
-	}
 	static void print(String s){
 		System.out.println(s);
 	}

@@ -65,7 +65,6 @@ class RulesTest extends GameTest {
 		assertEquals("hello", bb_std_lang.slice("hello", -9, 99));
 		assertArrayEquals(new String[] {"a", "", "b", ""}, bb_std_lang.split("a,,b,", ","));
 		assertArrayEquals(new String[] {""}, bb_std_lang.split("", "\n"));
-		assertEquals("x.y.z", bb_std_lang.replace("x+y+z", "+", "."));
 		assertEquals(3, bb_utilities.g_wrapNumber(-1, 0, 3));
 		assertEquals(0, bb_utilities.g_wrapNumber(4, 0, 3));
 		assertEquals("a b", bb_utilities.g_formatString("{0} {1}", new String[] {"a", "b"}));

@@ -116,7 +116,7 @@ class FrameworkTest extends GameTest {
 		assertEquals(0.2973f, bb_tweening.g_Tweening(28, 0.875f, 0, 1, 1), 0.001);
 		assertEquals(-0.03125f, bb_tweening.g_Tweening(28, 0.5f, 0, 1, 1), 0.0001);
 	}
-	
+
 	@Test
 	void aPopupClosesOnBackAndTellsItsCallbackMinusOne() {
 		startInEnglish();

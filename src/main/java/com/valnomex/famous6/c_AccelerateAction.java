@@ -39,7 +39,7 @@ class c_AccelerateAction extends c_Action{
 		m_maxY=t_maxY;
 	}
 	@Override public void p_doStep(c_Node2d t_node,int t_delta){
-		float t_dt=(float)t_delta/1000.0f;
+		float t_dt=t_delta/1000.0f;
 		c_Point t_s=t_node.m_speed;
 		t_s.m_x=bb_math.g_Clamp2(t_s.m_x+m_ax*t_dt,m_minSpeedX,m_maxSpeedX);
 		t_s.m_y=bb_math.g_Clamp2(t_s.m_y+m_ay*t_dt,m_minSpeedY,m_maxSpeedY);

@@ -16,7 +16,7 @@ class c_BitmapFont{
 		return m_lineHeight;
 	}
 	public final float p_GetTxtWidth(String t_line,float t_scale){
-		return (float)t_line.length()*m_advance*t_scale;
+		return t_line.length()*m_advance*t_scale;
 	}
 	/**
 	 * Draws each line inside the box (align 1 left, 2 centre, 3 right).
@@ -34,7 +34,7 @@ class c_BitmapFont{
 			}else if(t_align==3){
 				t_cx=t_left+t_boxW-t_lw*0.5f;
 			}
-			bb_graphics.g_DrawText(t_lines[t_i],t_cx,t_top+((float)t_i+0.5f)*t_lh,t_lh);
+			bb_graphics.g_DrawText(t_lines[t_i],t_cx,t_top+(t_i+0.5f)*t_lh,t_lh);
 		}
 	}
 }

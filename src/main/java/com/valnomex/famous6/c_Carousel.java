@@ -58,9 +58,9 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	public final void p_updateScrollLimits(float t_tileSize) {
 		this.m_forwardScrollLimit = this.m_scrollLimitExtension;
 		if(this.m_isVertical) {
-			this.m_backScrollLimit = this.p_height() - (float)(this.m_tiles.p_Size()) * t_tileSize - this.m_scrollLimitExtension;
+			this.m_backScrollLimit = this.p_height() - this.m_tiles.p_Size() * t_tileSize - this.m_scrollLimitExtension;
 		} else {
-			this.m_backScrollLimit = this.p_width() - (float)(this.m_tiles.p_Size()) * t_tileSize - this.m_scrollLimitExtension;
+			this.m_backScrollLimit = this.p_width() - this.m_tiles.p_Size() * t_tileSize - this.m_scrollLimitExtension;
 		}
 		// When the tiles are shorter than the carousel, the back limit would exceed the forward
 		// one; collapsing them pins the layer so Clamp gets a valid range.
@@ -71,9 +71,9 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		// size; this assumes every tile shares that size.
 		t_tile.p_setAnchorPoint(0.0f, 0.0f);
 		if(this.m_isVertical) {
-			t_tile.p_setPosition(0.0f, (float)(this.m_tiles.p_Size()) * t_tile.p_height());
+			t_tile.p_setPosition(0.0f, this.m_tiles.p_Size() * t_tile.p_height());
 		} else {
-			t_tile.p_setPosition((float)(this.m_tiles.p_Size()) * t_tile.p_width(), 0.0f);
+			t_tile.p_setPosition(this.m_tiles.p_Size() * t_tile.p_width(), 0.0f);
 		}
 		this.m_tiles.p_Add3(t_tile);
 		this.m_scrollLayer.p_addChild(t_tile);
@@ -191,8 +191,8 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 						if(this.m_moveDetected) {
 							// If release comes in the same millisecond as the last sample,
 							// dtSecLast is zero and the speed check divides by zero.
-							float t_dt = (float)(bb_app.g_Millisecs() - this.m_downMs) / 1000.0f;
-							float t_dtSecLast = (float)(bb_app.g_Millisecs() - this.m_prevDownMs) / 1000.0f;
+							float t_dt = (bb_app.g_Millisecs() - this.m_downMs) / 1000.0f;
+							float t_dtSecLast = (bb_app.g_Millisecs() - this.m_prevDownMs) / 1000.0f;
 							if(this.m_isVertical) {
 								// The threshold tests the speed of the last move interval only, so
 								// a slow drag followed by a quick flick still flings. The fling

@@ -56,8 +56,8 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 		this.m_wordBg.p_setSize(t_size, 0.2f * t_size, true, true);
 		this.m_wordBg.p_setAlpha(0.5f, true);
 		// wordPos works as a 0/1 anchor: 0 puts the word strip at the top edge, 1 at the bottom.
-		this.m_wordBg.p_setAnchorPoint(0.5f, (float)(t_wordPos));
-		this.m_wordBg.p_setPosition(this.p_width() * 0.5f, (float)(t_wordPos) * t_size);
+		this.m_wordBg.p_setAnchorPoint(0.5f, t_wordPos);
+		this.m_wordBg.p_setPosition(this.p_width() * 0.5f, t_wordPos * t_size);
 		this.m_wordBg.p_visible2(false);
 		this.p_addChild2(this.m_wordBg, 2);
 		this.m_wordLine = new c_WordLine().m_WordLine_new(this.m_wordBg.p_width() * 0.96f, this.m_wordBg.p_height() * 0.9f);
@@ -186,11 +186,10 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 	public void p_onActionComplete(c_Action t_action, c_Node2d t_node2d) {
 		// Both the scale and the move actions call back here. After the first one changes the
 		// state, the second finds state 1 or 0 and does nothing.
-		int state = this.m_state;
-		if(state == 2) {
+		if(this.m_state == 2) {
 			this.m_state = 1;
 		} else {
-			if(state == 3) {
+			if(this.m_state == 3) {
 				this.m_state = 0;
 				// The scene is read through p_scene before the tile is removed from it.
 				c_WordBlockArea t_picArea = bb_std_lang.as(c_WordScene.class, this.p_scene()).m_wordBlockArea;

@@ -28,8 +28,7 @@ class c_Data {
 	 */
 	public static c_JSONObject m_getLangPack( int t_langId ){
 		c_JSONObject t_langPack=null;
-		int t_lang=t_langId;
-		String t_key="lp_"+String.valueOf(t_lang);
+		String t_key="lp_"+String.valueOf(t_langId);
 		if( m_data.m_values.p_Contains(t_key) ){
 			t_langPack=bb_std_lang.as(c_JSONObject.class,m_data.p_GetItem(t_key));
 		}else{
@@ -58,7 +57,7 @@ class c_Data {
 			}
 			// A line starting with a digit begins a new quote, so the previous quote is stored
 			// first.
-			if( t_line.charAt(0)>=(short)48 && t_line.charAt(0)<=(short)57 ){
+			if( t_line.charAt(0)>=48 && t_line.charAt(0)<=57 ){
 				if( t_quote!=null ){
 					m_quotes.p_Set2(t_quote.m_id,t_quote);
 				}
@@ -142,11 +141,10 @@ class c_Data {
 	 * Level 0 always reports status 1, whatever the pack holds.
 	 */
 	public static int m_getLevelStatus( int t_level,c_JSONObject t_inLangPack ){
-		int t_level2=t_level;
-		if( t_level2==0 ){
+		if( t_level==0 ){
 			return 1;
 		}
-		return t_inLangPack.p_GetItem3("l_"+String.valueOf(t_level2),0);
+		return t_inLangPack.p_GetItem3("l_"+String.valueOf(t_level),0);
 	}
 	
 	public static int m_getLevelStatus2( int t_level ){
@@ -188,8 +186,7 @@ class c_Data {
 	}
 	
 	public static int m_getWordStatus( c_JSONObject t_wordProgress,int t_wordIndex ){
-		int t_index=t_wordIndex;
-		return t_wordProgress.p_GetItem3("s"+String.valueOf(t_index),0);
+		return t_wordProgress.p_GetItem3("s"+String.valueOf(t_wordIndex),0);
 	}
 	
 	public static int m_getSolvedCount( c_JSONObject t_wordProgress,int t_wordCount2 ){

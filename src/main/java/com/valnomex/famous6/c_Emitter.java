@@ -103,7 +103,7 @@ class c_Emitter extends c_Node2d{
 	}
 	@Override public void p_update(int t_delta){
 		super.p_update(t_delta);
-		float t_dt=(float)t_delta/1000.0f;
+		float t_dt=t_delta/1000.0f;
 		if(m_emitting){
 			m_toEmit+=p_vary(m_emissionRate,m_emissionRateVar)*t_dt;
 			while(m_toEmit>=1.0f && m_emittedParticleCount<m_maxEmittedParticles){
@@ -132,7 +132,7 @@ class c_Emitter extends c_Node2d{
 		}
 	}
 	@Override public void p_draw(){
-		bb_graphics.g_SetColor((float)m_color[0],(float)m_color[1],(float)m_color[2]);
+		bb_graphics.g_SetColor(m_color[0],m_color[1],m_color[2]);
 		for(c_Particle t_p:m_live){
 			if(t_p.m_image==null){
 				continue;

@@ -50,7 +50,7 @@ class c_Label extends c_Node2d{
 		for(String t_l:m_lines){
 			t_w=Math.max(t_w,m_font.p_GetTxtWidth(t_l,m_scale));
 		}
-		super.p_setSize(t_w,(float)m_lines.length*m_font.p_GetFontHeight()*m_scale,true,true);
+		super.p_setSize(t_w,m_lines.length*m_font.p_GetFontHeight()*m_scale,true,true);
 	}
 	@Override public void p_setSize(float t_w,float t_h,boolean t_resizeChildren,boolean t_moveChildren){
 		if(m_h!=0){
@@ -60,7 +60,7 @@ class c_Label extends c_Node2d{
 		p_setText(m_text);
 	}
 	@Override public void p_draw(){
-		bb_graphics.g_SetColor((float)m_color[0],(float)m_color[1],(float)m_color[2]);
+		bb_graphics.g_SetColor(m_color[0],m_color[1],m_color[2]);
 		bb_graphics.g_SetAlpha(m_alpha);
 		c_Point t_p=p_toScene(0.0f,0.0f);
 		m_font.p_DrawLines(m_lines,t_p.m_x,t_p.m_y,m_w,m_scale,m_align);

@@ -22,7 +22,7 @@ class c_MoveToAction extends c_Action{
 		float t_dx=m_x-m_node.p_x();
 		float t_dy=m_y-m_node.p_y();
 		float t_dist=(float)Math.sqrt(t_dx*t_dx+t_dy*t_dy);
-		float t_step=m_speed*(float)t_delta/1000.0f;
+		float t_step=m_speed*t_delta/1000.0f;
 		if(t_dist<=t_step){
 			m_node.p_setPosition(m_x,m_y);
 		}else{

@@ -31,10 +31,9 @@ class c_RateUsDialog extends c_Popup{
 		float t_txtScale=bb_app.g_DeviceHeight()*0.037f/bb_.g_mediumFont.p_GetFontHeight();
 		float t_btnHeight;
 		String t_helpText=c_TextManager.m_rateInvitationStart[c_Data.m_language];
-		int t_4=bb_.g_ratingInvitationMode;
 		// Mode 0 offers coins for rating; any other mode uses the free invitation and changes the
 		// header to the rate text.
-		if(t_4==0){
+		if(bb_.g_ratingInvitationMode==0){
 			t_helpText=t_helpText+c_TextManager.m_rateInvitationWithCoins[c_Data.m_language];
 		}else{
 			t_helpText=t_helpText+c_TextManager.m_rateInvitationFree[c_Data.m_language];

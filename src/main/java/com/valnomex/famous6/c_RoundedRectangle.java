@@ -13,7 +13,7 @@ class c_RoundedRectangle extends c_Node2d{
 		c_Point t_p=p_toScene(0.0f,0.0f);
 		float t_r=m_radiusToHeight*m_h;
 		float t_d=2.0f*t_r;
-		bb_graphics.g_SetColor((float)m_color[0],(float)m_color[1],(float)m_color[2]);
+		bb_graphics.g_SetColor(m_color[0],m_color[1],m_color[2]);
 		bb_graphics.g_SetAlpha(m_alpha);
 		bb_graphics.g_DrawRect(t_p.m_x+t_r,t_p.m_y,m_w-t_d,m_h);
 		bb_graphics.g_DrawRect(t_p.m_x,t_p.m_y+t_r,m_w,m_h-t_d);

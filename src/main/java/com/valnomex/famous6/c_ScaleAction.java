@@ -32,9 +32,7 @@ class c_ScaleAction extends c_Action{
 		if(m_elapsed>=m_duration){
 			m_node.p_setSize(m_startW*m_factor,m_startH*m_factor,true,true);
 		}else{
-			float t_t=(float)m_elapsed;
-			float t_d=(float)m_duration;
-			m_node.p_setSize(bb_tweening.g_Tweening(m_tweenType,t_t,m_startW,m_startW*m_factor-m_startW,t_d),bb_tweening.g_Tweening(m_tweenType,t_t,m_startH,m_startH*m_factor-m_startH,t_d),true,true);
+			m_node.p_setSize(bb_tweening.g_Tweening(m_tweenType,m_elapsed,m_startW,m_startW*m_factor-m_startW,m_duration),bb_tweening.g_Tweening(m_tweenType,m_elapsed,m_startH,m_startH*m_factor-m_startH,m_duration),true,true);
 		}
 	}
 	@Override public boolean p_isDone(c_Node2d t_n,int t_delta){

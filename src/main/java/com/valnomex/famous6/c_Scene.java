@@ -7,7 +7,7 @@ class c_Scene extends c_Node2d{
 	float m_maxViewportY;
 	public final c_Scene m_Scene_new(){
 		super.m_Node2d_new();
-		p_setSize((float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight(),true,true);
+		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),true,true);
 		p_setAnchorPoint(0.0f,0.0f);
 		m_scene=this;
 		return this;

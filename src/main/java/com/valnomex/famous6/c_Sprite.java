@@ -17,7 +17,7 @@ class c_Sprite extends c_Node2d{
 	public final void p_setImage(c_Image t_image,boolean t_resize,boolean t_keepCentre){
 		m_image=t_image;
 		if(t_image!=null){
-			p_setSize((float)t_image.m_width,(float)t_image.m_height,true,true);
+			p_setSize(t_image.m_width,t_image.m_height,true,true);
 		}else{
 			p_setSize(0.0f,0.0f,true,true);
 		}
@@ -27,7 +27,7 @@ class c_Sprite extends c_Node2d{
 			return;
 		}
 		c_Point t_p=p_toScene(0.0f,0.0f);
-		bb_graphics.g_SetColor((float)m_color[0],(float)m_color[1],(float)m_color[2]);
+		bb_graphics.g_SetColor(m_color[0],m_color[1],m_color[2]);
 		bb_graphics.g_SetAlpha(m_alpha);
 		bb_graphics.g_DrawImage(m_image,t_p.m_x,t_p.m_y,m_w,m_h);
 	}

@@ -55,15 +55,9 @@ class c_Tile extends c_Node2d
 		}else{
 			m_letterLabel.p_setText(m_letters);
 		}
-		boolean z;
-		if(m_letters.length()>0){
-			z=true;
-		}else{
-			z=false;
-		}
 		// A tile with no letters is hidden, and hidden tiles count as empty cells everywhere in
 		// c_TileArea.
-		p_visible2(z);
+		p_visible2(m_letters.length()>0);
 	}
 	public final c_Tile m_Tile_new(float w,float h){
 		super.m_Node2d_new();

@@ -32,7 +32,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 	//centre coordinate of a cell along either axis of the board
 	public final float p_cellPos(int cellIndex){
 		float p=m_borderThickness+m_cellSize*0.5f;
-		p+=(float)(cellIndex)*(m_cellSize+m_cellSpacing);
+		p+=cellIndex*(m_cellSize+m_cellSpacing);
 		return p;
 	}
 	public final c_TileArea m_TileArea_new(float w,float h){
@@ -133,7 +133,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 						}
 						this.m_grid[y+t_emptyCellCount][x]=t_temp;
 						float t_y=p_cellPos(y+t_emptyCellCount);
-						float t_speed=p_height()*0.75f+(float)(y)*m_cellSize;
+						float t_speed=p_height()*0.75f+y*m_cellSize;
 						// The speed is in pixels per second, so the move time is turned into ms.
 						float t_moveTime=(t_y-t_temp.p_y())/t_speed*1000.0f;
 						t_temp.p_addAction((new c_MoveToAction().m_MoveToAction_new(t_temp,t_temp.p_x(),t_y,t_speed,null)));
@@ -187,7 +187,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		// Tiles are paired off at random and each pair swaps letters; with an odd count one tile
 		// keeps its letters.
 		while(t_tiles.p_Size()>1){
-			p_swapTiles(t_tiles.p_RemoveAt((int)(bb_random.g_Rnd3((float)(t_tiles.p_Size())))),t_tiles.p_RemoveAt((int)(bb_random.g_Rnd3((float)(t_tiles.p_Size())))),true);
+			p_swapTiles(t_tiles.p_RemoveAt((int)(bb_random.g_Rnd3(t_tiles.p_Size()))),t_tiles.p_RemoveAt((int)(bb_random.g_Rnd3(t_tiles.p_Size()))),true);
 		}
 	}
 	public final void p_refill(){
@@ -324,7 +324,6 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		}
 	}
 	@Override public final boolean p_receiveInput(){
-		boolean t_handled=false;
 		if(m_isLocked==false){
 			if(bb_input.g_TouchHit(0)!=0){
 				for(int y=0;y<3;y = y + 1){
@@ -343,7 +342,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 				}
 			}
 		}
-		return t_handled;
+		return false;
 	}
 	public final void p_showUnlockLabel(){
 		m_unlockLabel.p_visible2(true);

@@ -240,7 +240,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 	}
 	public final void p_onButtonPressed(c_Popup t_popup, int t_index)
 	{
-		if (t_popup == (c_Popup)m_resetDialog)
+		if (t_popup == m_resetDialog)
 		{
 			// Index 0 confirms; any other index just closes the dialog.
 			if (t_index == 0)
@@ -285,20 +285,19 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 	{
 		// Statuses 0, 2 and 3 index m_iapMsg by the status itself; any other status uses message
 		// 4, which keeps out-of-range results from indexing past the table.
-		int t_status = t_result;
-		if (t_status == 0)
+		if (t_result == 0)
 		{
 			p_showPopup(c_TextManager.m_success[c_Data.m_language], c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 		}
 		else
 		{
-			if (t_status == 3)
+			if (t_result == 3)
 			{
 				p_showPopup(c_TextManager.m_cancelled[c_Data.m_language], c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 			}
 			else
 			{
-				if (t_status == 2)
+				if (t_result == 2)
 				{
 					p_showPopup(c_TextManager.m_cancelled[c_Data.m_language], c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 				}

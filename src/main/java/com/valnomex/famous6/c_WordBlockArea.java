@@ -37,8 +37,8 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 			c_ClueTile t_tile=(new c_ClueTile()).m_ClueTile_new(t_tileSize,t_row);
 			// Positions are tile centres, so the first tile sits half a tile in; with side 100 the
 			// centres are 24 and 76.
-			float t_tileX=t_tileSize*0.5f+(t_gap+t_tileSize)*(float)t_col;
-			float t_tileY=t_tileSize*0.5f+(t_gap+t_tileSize)*(float)t_row;
+			float t_tileX=t_tileSize*0.5f+(t_gap+t_tileSize)*t_col;
+			float t_tileY=t_tileSize*0.5f+(t_gap+t_tileSize)*t_row;
 			t_tile.p_setPosition(t_tileX,t_tileY);
 			c_Tile.m_changeColorIndex();
 			m_tileContainer.p_addChild(t_tile);
@@ -125,7 +125,7 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 		boolean t_result=false;
 		// Starts at a random tile and tries each tile once, wrapping, so clues land in random
 		// slots; false when no tile accepts.
-		int t_i=(int)(bb_random.g_Rnd3((float)bb_std_lang.length(m_tiles)));
+		int t_i=(int)(bb_random.g_Rnd3(bb_std_lang.length(m_tiles)));
 		for(int t_count=0;t_count<bb_std_lang.length(m_tiles);t_count=t_count+1){
 			if(m_tiles[t_i].p_initWith2(t_wordData)){
 				c_Tile.m_changeColorIndex();
@@ -247,14 +247,13 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 				t_i=t_i+1;
 			}
 			m_tiles[t_hintPos].p_updateWordLine();
-			c_WordData t_thisWordData=t_wordData2;
 			// Feeding back the revealed letters solves the word once all syllables are bought, so
 			// its syllable tiles can be removed.
-			c_StringArrayList t_syllList=p_checkIfSolved2(t_thisWordData.p_getPurchasedLetters(0),t_thisWordData);
+			c_StringArrayList t_syllList=p_checkIfSolved2(t_wordData2.p_getPurchasedLetters(0),t_wordData2);
 			if(t_syllList!=null){
 				(bb_std_lang.as(c_WordScene.class,p_scene())).m_tileArea.p_removeTilesWithSyllables(t_syllList);
 			}
-			return t_thisWordData;
+			return t_wordData2;
 		}
 		return null;
 	}

@@ -55,11 +55,11 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			t_bg.p_setColor2(c_ImageManager.m_COLOR_N_BG);
 		}
 		t_bg.p_setSize(p_width(),p_height(),true,true);
-		t_bg.p_setAnchorPoint((float)(0.0),(float)(0.0));
+		t_bg.p_setAnchorPoint(0.0f,0.0f);
 		p_addChild(t_bg);
 		this.m_picShade=new c_Shade().m_Shade_new(true);
 		this.m_picShade.p_setSize(p_width(),p_height(),true,true);
-		m_picShade.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+		m_picShade.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		// Draw layers used here: 5 header, 6 picture shade and end-of-level labels, 7 star
 		// emitters, 8 dialog shade, 9 dialogs and popups. A dialog on layer 9 therefore draws
 		// above both shades.
@@ -67,53 +67,53 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		m_picShade.p_visible2(false);
 		this.m_dlgShade=new c_Shade().m_Shade_new(true);
 		this.m_dlgShade.p_setSize(p_width(),p_height(),true,true);
-		m_dlgShade.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+		m_dlgShade.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild2(m_dlgShade,8);
 		m_dlgShade.p_visible2(false);
-		this.m_headerArea=new c_HeaderArea().m_HeaderArea_new(p_width(),p_height()*(float)(0.065));
-		this.m_headerArea.p_setAnchorPoint((float)(0.0),(float)(0.0));
+		this.m_headerArea=new c_HeaderArea().m_HeaderArea_new(p_width(),p_height()*0.065f);
+		this.m_headerArea.p_setAnchorPoint(0.0f,0.0f);
 		p_addChild2(m_headerArea,5);
-		this.m_wordBlockArea=new c_WordBlockArea().m_WordBlockArea_new(p_width(),p_height()*(float)(0.5));
-		this.m_wordBlockArea.p_setAnchorPoint((float)(0.0),(float)(0.0));
-		m_wordBlockArea.p_setPosition((float)(0.0),m_headerArea.p_bottom());
+		this.m_wordBlockArea=new c_WordBlockArea().m_WordBlockArea_new(p_width(),p_height()*0.5f);
+		this.m_wordBlockArea.p_setAnchorPoint(0.0f,0.0f);
+		m_wordBlockArea.p_setPosition(0.0f,m_headerArea.p_bottom());
 		p_addChild(m_wordBlockArea);
 		// The tile area takes whatever height the header (6.5%) and the word area (50%) leave, and
 		// is anchored to the bottom edge. On a 1000px-high scene that is 1000-65-500 = 435px.
 		this.m_tileArea=new c_TileArea().m_TileArea_new(p_width(),p_height()-m_headerArea.p_height()-m_wordBlockArea.p_height());
-		this.m_tileArea.p_setAnchorPoint((float)(0.0),(float)(1.0));
-		m_tileArea.p_setPosition((float)(0.0),p_height());
+		this.m_tileArea.p_setAnchorPoint(0.0f,1.0f);
+		m_tileArea.p_setPosition(0.0f,p_height());
 		p_addChild(m_tileArea);
 		// The quote area covers the same rectangle as the word block area. p_setWordArea shows
 		// exactly one of the two.
-		this.m_quoteArea=new c_QuoteArea().m_QuoteArea_new(p_width(),p_height()*(float)(0.5));
-		this.m_quoteArea.p_setAnchorPoint((float)(0.0),(float)(0.0));
-		m_quoteArea.p_setPosition((float)(0.0),m_headerArea.p_bottom());
+		this.m_quoteArea=new c_QuoteArea().m_QuoteArea_new(p_width(),p_height()*0.5f);
+		this.m_quoteArea.p_setAnchorPoint(0.0f,0.0f);
+		m_quoteArea.p_setPosition(0.0f,m_headerArea.p_bottom());
 		p_addChild(m_quoteArea);
 		// Each of the six star emitters is configured the same way: bursts of at most 20
 		// particles, emitted in every direction and shrinking as they move. They share draw layer
 		// 7, between the picture shade (6) and the dialog shade (8).
 		for(int t_i=0;t_i<bb_std_lang.length(m_starEmitters);t_i=t_i+1){
 			m_starEmitters[t_i]=new c_Emitter().m_Emitter_new(c_ImageManager.m_getCached("star.png",1),null,null);
-			m_starEmitters[t_i].p_setParticleSize(p_height()*(float)(0.03),(float)(0.25));
-			m_starEmitters[t_i].p_setFadeRate((float)(-0.5),(float)(0.1));
-			m_starEmitters[t_i].p_setEmissionRate((float)(2000.0),(float)(0.0));
+			m_starEmitters[t_i].p_setParticleSize(p_height()*0.03f,0.25f);
+			m_starEmitters[t_i].p_setFadeRate(-0.5f,0.1f);
+			m_starEmitters[t_i].p_setEmissionRate(2000.0f,0.0f);
 			m_starEmitters[t_i].m_maxEmittedParticles=20;
-			m_starEmitters[t_i].m_emissionAngleVar=(float)(180.0);
-			m_starEmitters[t_i].p_setParticleSpeed(p_height()*(float)(0.3),p_height()*(float)(0.01));
-			m_starEmitters[t_i].p_setFriction((float)(0.9));
-			m_starEmitters[t_i].p_setParticleAngularVelocity((float)(0.0),(float)(90.0));
-			m_starEmitters[t_i].p_setParticleGrowthRate2(-p_height()*(float)(0.02));
-			m_starEmitters[t_i].p_setParticleLifespan((float)(2.0),(float)(0.0));
-			m_starEmitters[t_i].m_particleAngleVar=(float)(180.0);
+			m_starEmitters[t_i].m_emissionAngleVar=180.0f;
+			m_starEmitters[t_i].p_setParticleSpeed(p_height()*0.3f,p_height()*0.01f);
+			m_starEmitters[t_i].p_setFriction(0.9f);
+			m_starEmitters[t_i].p_setParticleAngularVelocity(0.0f,90.0f);
+			m_starEmitters[t_i].p_setParticleGrowthRate2(-p_height()*0.02f);
+			m_starEmitters[t_i].p_setParticleLifespan(2.0f,0.0f);
+			m_starEmitters[t_i].m_particleAngleVar=180.0f;
 			p_addChild2(m_starEmitters[t_i],7);
 			m_starEmitters[t_i].p_cacheParticles(15);
 		}
-		this.m_helpDialog=new c_PictureHelpDialog().m_PictureHelpDialog_new(p_height()*(float)(0.45),p_height()*(float)(0.5),c_TextManager.m_help[c_Data.m_language],this);
-		m_helpDialog.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+		this.m_helpDialog=new c_PictureHelpDialog().m_PictureHelpDialog_new(p_height()*0.45f,p_height()*0.5f,c_TextManager.m_help[c_Data.m_language],this);
+		m_helpDialog.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		this.m_helpDialog.p_visible2(false);
 		p_addChild2(m_helpDialog,9);
-		this.m_purchaseDialog=new c_PurchaseDialog().m_PurchaseDialog_new(p_height()*(float)(0.45),p_height()*(float)(0.5),c_TextManager.m_getCoins[c_Data.m_language],this);
-		m_purchaseDialog.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+		this.m_purchaseDialog=new c_PurchaseDialog().m_PurchaseDialog_new(p_height()*0.45f,p_height()*0.5f,c_TextManager.m_getCoins[c_Data.m_language],this);
+		m_purchaseDialog.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		this.m_purchaseDialog.p_visible2(false);
 		p_addChild2(m_purchaseDialog,9);
 		return this;
@@ -127,11 +127,11 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		m_wordBlockArea.p_visible2(!t_toQuotes);
 		m_quoteArea.p_visible2(t_toQuotes);
 		if(t_toQuotes){
-			this.m_wordArea=(c_IWordArea)this.m_quoteArea;
+			this.m_wordArea=this.m_quoteArea;
 			this.m_tileArea.m_pool=this.m_wordSyllables;
 			this.m_tileArea.m_hasDelayAfterCollapse=false;
 		}else{
-			this.m_wordArea=(c_IWordArea)this.m_wordBlockArea;
+			this.m_wordArea=this.m_wordBlockArea;
 			this.m_tileArea.m_pool=this.m_wordSyllables;
 			this.m_tileArea.m_hasDelayAfterCollapse=true;
 		}
@@ -164,9 +164,9 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		boolean t_isDone=c_Data.m_allLevelsAreSolved();
 		// The random index is in the range 0 to 3, so m_bravoText needs at least four entries per
 		// language.
-		String t_msgText=c_TextManager.m_bravoText[c_Data.m_language][(int)(bb_random.g_Rnd3((float)(4.0)))];
+		String t_msgText=c_TextManager.m_bravoText[c_Data.m_language][(int)(bb_random.g_Rnd3(4.0f))];
 		if(this.m_msgLabel==null){
-			this.m_msgLabel=new c_Label().m_Label_new(t_msgText,bb_.g_boldFont,(float)(1.0),2,false,false,(float)(0.0),(float)(0.0));
+			this.m_msgLabel=new c_Label().m_Label_new(t_msgText,bb_.g_boldFont,1.0f,2,false,false,0.0f,0.0f);
 			p_addChild2(m_msgLabel,6);
 		}else{
 			this.m_msgLabel.p_visible2(true);
@@ -174,12 +174,12 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		}
 		// Scales the label to fit within 8% of the scene height and 80% of its width, whichever
 		// limit is tighter.
-		m_msgLabel.p_resizeBy2(bb_math.g_Min2(p_height()*(float)(0.08)/m_msgLabel.p_height(),p_width()*(float)(0.8)/m_msgLabel.p_width()),true,true);
+		m_msgLabel.p_resizeBy2(bb_math.g_Min2(p_height()*0.08f/m_msgLabel.p_height(),p_width()*0.8f/m_msgLabel.p_width()),true,true);
 		if(this.m_nextButton==null){
-			float t_btnHeight=p_height()*(float)(0.08);
+			float t_btnHeight=p_height()*0.08f;
 			// The button width is five times its height, capped at half the scene width.
-			float t_btnWidth=bb_math.g_Min2((float)(5.0)*t_btnHeight,p_width()*(float)(0.5));
-			this.m_nextButton=new c_RoundedButton().m_RoundedButton_new(t_btnWidth,t_btnHeight,c_TextManager.m_nxt[c_Data.m_language],bb_.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_N_GREEN,c_ImageManager.m_COLOR_BLACK,(float)(0.2),false,(float)(0.8));
+			float t_btnWidth=bb_math.g_Min2(5.0f*t_btnHeight,p_width()*0.5f);
+			this.m_nextButton=new c_RoundedButton().m_RoundedButton_new(t_btnWidth,t_btnHeight,c_TextManager.m_nxt[c_Data.m_language],bb_.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_N_GREEN,c_ImageManager.m_COLOR_BLACK,0.2f,false,0.8f);
 			p_addChild2(m_nextButton,6);
 		}else{
 			m_nextButton.p_visible2(true);
@@ -189,19 +189,19 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		if(t_isDone){
 			t_msgText=bb_utilities.g_formatString(c_TextManager.m_communityLevelInstructions[c_Data.m_language],new String[]{""});
 			if(this.m_communityLevelInfo==null){
-				this.m_communityLevelInfo=new c_Label().m_Label_new(t_msgText,bb_.g_mediumFont,p_height()*(float)(0.035)/bb_.g_mediumFont.p_GetFontHeight(),2,false,false,p_width()*(float)(0.75),(float)(0.0));
-				m_communityLevelInfo.p_setAnchorPoint((float)(0.5),(float)(0.0));
+				this.m_communityLevelInfo=new c_Label().m_Label_new(t_msgText,bb_.g_mediumFont,p_height()*0.035f/bb_.g_mediumFont.p_GetFontHeight(),2,false,false,p_width()*0.75f,0.0f);
+				m_communityLevelInfo.p_setAnchorPoint(0.5f,0.0f);
 				p_addChild2(m_communityLevelInfo,6);
 			}else{
 				m_communityLevelInfo.p_visible2(true);
 				m_communityLevelInfo.p_setText(t_msgText);
 			}
-			m_msgLabel.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.2));
-			m_communityLevelInfo.p_setPosition(p_width()*(float)(0.5),m_msgLabel.p_bottom()+m_msgLabel.p_height()*(float)(0.5));
-			m_nextButton.p_setPosition(p_width()*(float)(0.5),m_communityLevelInfo.p_bottom()+m_nextButton.p_height());
+			m_msgLabel.p_setPosition(p_width()*0.5f,p_height()*0.2f);
+			m_communityLevelInfo.p_setPosition(p_width()*0.5f,m_msgLabel.p_bottom()+m_msgLabel.p_height()*0.5f);
+			m_nextButton.p_setPosition(p_width()*0.5f,m_communityLevelInfo.p_bottom()+m_nextButton.p_height());
 		}else{
-			m_msgLabel.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.35));
-			m_nextButton.p_setPosition(p_width()*(float)(0.5),m_msgLabel.p_bottom()+m_nextButton.p_height());
+			m_msgLabel.p_setPosition(p_width()*0.5f,p_height()*0.35f);
+			m_nextButton.p_setPosition(p_width()*0.5f,m_msgLabel.p_bottom()+m_nextButton.p_height());
 		}
 	}
 	/**
@@ -213,7 +213,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		if(this.m_words.p_Size()>0){
 			// Switches to the quote area only after the current word blocks are all solved. Until
 			// then, the quote at the head of the queue waits.
-			if(this.m_wordArea==(c_IWordArea)this.m_wordBlockArea && this.m_words.p_GetFirst().m_type.compareTo("q")==0 && this.m_wordArea.p_isSolved()){
+			if(this.m_wordArea==this.m_wordBlockArea && this.m_words.p_GetFirst().m_type.compareTo("q")==0 && this.m_wordArea.p_isSolved()){
 				p_setWordArea(true);
 			}
 			// Add clues until the area is full or a quote has to wait for the quote area
@@ -221,11 +221,11 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 				c_WordData t_data=this.m_words.p_GetFirst();
 				// Stops at a quote while blocks are active, or when the area accepts no more
 				// clues. The clue that was refused stays queued for the next call.
-				if((this.m_wordArea==(c_IWordArea)this.m_wordBlockArea && t_data.m_type.compareTo("q")==0) || !this.m_wordArea.p_addClue(t_data)){
+				if((this.m_wordArea==this.m_wordBlockArea && t_data.m_type.compareTo("q")==0) || !this.m_wordArea.p_addClue(t_data)){
 					break;
 				}
 				this.m_words.p_RemoveFirst();
-			}while(!(this.m_words.p_Size()==0));
+			}while(this.m_words.p_Size()!=0);
 			m_tileArea.p_setLocked(false);
 			m_wordArea.p_setLocked(false);
 		}else{
@@ -264,7 +264,6 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		}else{
 			p_setWordArea(false);
 		}
-		c_PictureHelpDialog m_helpDialog=this.m_helpDialog;
 		int[] itemCosts=new int[3];
 		// A level past the end of a cost table uses the table's last entry. Slot 2 of itemCosts is
 		// never set, so it stays 0.
@@ -275,8 +274,8 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		// The rules popup appears only on level 0 with at most one word solved, and only once per
 		// scene because m_helpPopup is then non-null.
 		if(t_level==0 && this.m_solvedCount<=1 && this.m_helpPopup==null){
-			this.m_helpPopup=new c_TextPopup().m_TextPopup_new(p_height()*(float)(0.45),p_height()*(float)(0.5),c_TextManager.m_rules[c_Data.m_language],c_TextManager.m_helpText[c_Data.m_language],null,(float)(0.037));
-			m_helpPopup.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+			this.m_helpPopup=new c_TextPopup().m_TextPopup_new(p_height()*0.45f,p_height()*0.5f,c_TextManager.m_rules[c_Data.m_language],c_TextManager.m_helpText[c_Data.m_language],null,0.037f);
+			m_helpPopup.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 			this.m_helpPopup.p_visible2(true);
 			p_addChild2(m_helpPopup,9);
 			m_helpPopup.p_show(true);
@@ -294,12 +293,10 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		}else{
 			String t_text=bb_.g_adManager.p_adText();
 			if(bb_.g_adManager.p_adCoins()>0){
-				t_text=String.valueOf(t_text)+"\n"+String.valueOf(c_TextManager.m_bonus[c_Data.m_language])+": "+bb_.g_adManager.p_adCoins()+" "+c_TextManager.m_coins[c_Data.m_language];
-			}else{
-				t_text=String.valueOf(t_text);
+				t_text=t_text+"\n"+c_TextManager.m_bonus[c_Data.m_language]+": "+bb_.g_adManager.p_adCoins()+" "+c_TextManager.m_coins[c_Data.m_language];
 			}
-			this.m_adDialog=new c_AdDialog().m_AdDialog_new(p_width()*(float)(0.85),p_width()*(float)(0.85),bb_.g_adManager.p_adTitle(),t_text,this);
-			m_adDialog.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+			this.m_adDialog=new c_AdDialog().m_AdDialog_new(p_width()*0.85f,p_width()*0.85f,bb_.g_adManager.p_adTitle(),t_text,this);
+			m_adDialog.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 			p_addChild2(m_adDialog,9);
 			m_adDialog.p_show(true);
 			t_shown=true;
@@ -317,8 +314,8 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		// The rating dialog is offered only when the mode allows it, a market link and package id
 		// exist, and the player has not rated yet.
 		if(bb_.g_ratingInvitationMode<2 && bb_.g_marketUriBase[1].length()>0 && bb_.g_packageId[1].length()>0 && !c_Data.m_hasRated()){
-			this.m_rateUsDialog=new c_RateUsDialog().m_RateUsDialog_new(p_height()*(float)(0.45),p_height()*(float)(0.5),c_TextManager.m_bonus[c_Data.m_language],this);
-			m_rateUsDialog.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+			this.m_rateUsDialog=new c_RateUsDialog().m_RateUsDialog_new(p_height()*0.45f,p_height()*0.5f,c_TextManager.m_bonus[c_Data.m_language],this);
+			m_rateUsDialog.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 			this.m_rateUsDialog.p_visible2(false);
 			p_addChild2(m_rateUsDialog,9);
 			m_rateUsDialog.p_show(true);
@@ -372,15 +369,13 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 													t_handled=false;
 												}
 											}else{
-												if((m_wordBlockArea.p_visible() && m_wordBlockArea.p_receiveInput()) || (m_quoteArea.p_visible() && m_quoteArea.p_receiveInput())){
-												}else{
+												if(!((m_wordBlockArea.p_visible() && m_wordBlockArea.p_receiveInput()) || (m_quoteArea.p_visible() && m_quoteArea.p_receiveInput()))){
 													// While a clue is zoomed in, touches are not passed
 													// on to the tiles or the header.
 													if(m_wordBlockArea.m_zoomedInClueTile!=null){
 														t_handled=false;
 													}else{
-														if(m_tileArea.p_receiveInput() || m_headerArea.p_receiveInput()){
-														}else{
+														if(!(m_tileArea.p_receiveInput() || m_headerArea.p_receiveInput())){
 															t_handled=false;
 														}
 													}
@@ -420,12 +415,11 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 	 * is free and neither coins nor saved status change.
 	 */
 	public final void p_onButtonPressed(c_Popup t_popup,int t_index){
-		if(t_popup==(c_Popup)this.m_helpDialog){
-			int t_helpIndex=t_index;
-			if(t_helpIndex==-1){
+		if(t_popup==this.m_helpDialog){
+			if(t_index==-1){
 				this.m_wordArea.p_showHelpButton(true);
 			}else{
-				if(t_helpIndex==0){
+				if(t_index==0){
 					int t_coinCount=c_Data.m_getCoinCount();
 					int t_letterCost=c_Data.m_letterCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_letterCost)-1,this.m_level)];
 					// When the player has too few coins, the purchase dialog opens instead of the
@@ -444,7 +438,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 						this.m_wordArea.p_showHelpButton(true);
 					}
 				}else{
-					if(t_helpIndex==1){
+					if(t_index==1){
 						int t_coinCount2=c_Data.m_getCoinCount();
 						int t_highlightCost=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,this.m_level)];
 						if(t_coinCount2<t_highlightCost && !this.m_isRevisiting){
@@ -460,7 +454,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 							this.m_wordArea.p_showHelpButton(true);
 						}
 					}else{
-						if(t_helpIndex==2){
+						if(t_index==2){
 							this.m_tileArea.p_shuffleSyllables();
 							this.m_wordArea.p_showHelpButton(true);
 						}
@@ -468,7 +462,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 				}
 			}
 		}else{
-			if(t_popup==(c_Popup)this.m_rateUsDialog){
+			if(t_popup==this.m_rateUsDialog){
 				// Index 0 means the player chose to rate. It grants 100 coins once, since
 				// m_setRated blocks the offer afterwards, and then leaves without showing an ad.
 				if(t_index==0){
@@ -476,38 +470,37 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 					p_addCoins2(100);
 					c_Data.m_saveData();
 					if(bb_.g_marketUriBase[1].length()>0 && bb_.g_packageId[1].length()>0){
-						bb_utilities.g_launchBrowser(String.valueOf(bb_.g_marketUriBase[1])+String.valueOf(bb_.g_packageId[1]));
+						bb_utilities.g_launchBrowser(bb_.g_marketUriBase[1]+bb_.g_packageId[1]);
 					}
 					p_exitScene2(false);
 				}else{
 					p_exitScene2(true);
 				}
 			}else{
-				if(t_popup==(c_Popup)this.m_adDialog){
-					int t_adIndex=t_index;
-					if(t_adIndex==0){
+				if(t_popup==this.m_adDialog){
+					if(t_index==0){
 						bb_.g_adManager.p_setAdClicked();
 						if(bb_.g_adManager.p_adCoins()>0){
 							p_addCoins2(bb_.g_adManager.p_adCoins());
 							c_Data.m_saveData();
 						}
-						bb_utilities.g_launchBrowser(String.valueOf(bb_.g_marketUriBase[1])+String.valueOf(bb_.g_adManager.p_appId()));
+						bb_utilities.g_launchBrowser(bb_.g_marketUriBase[1]+bb_.g_adManager.p_appId());
 					}else{
-						if(t_adIndex==1){
+						if(t_index==1){
 							bb_.g_adManager.p_snoozeAd();
 						}
 					}
 					// Every ad dialog choice leaves the scene without another ad.
 					p_exitScene2(false);
 				}else{
-					if(t_popup==(c_Popup)this.m_purchaseDialog){
+					if(t_popup==this.m_purchaseDialog){
 						if(t_index>=0){
 							p_initPurchaseRequest(t_index);
 						}else{
 							this.m_wordArea.p_showHelpButton(true);
 						}
 					}else{
-						if(t_popup==(c_Popup)this.m_msgPopup){
+						if(t_popup==this.m_msgPopup){
 							m_helpDialog.p_show(true);
 						}
 					}
@@ -522,8 +515,8 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		if(m_msgPopup!=null){
 			m_msgPopup.p_setMsg(t_header,t_text);
 		}else{
-			this.m_msgPopup=new c_TextPopup().m_TextPopup_new(p_width()*(float)(0.8),p_width()*(float)(0.6),t_header,t_text,this,(float)(0.037));
-			m_msgPopup.p_setPosition(p_width()*(float)(0.5),p_height()*(float)(0.5));
+			this.m_msgPopup=new c_TextPopup().m_TextPopup_new(p_width()*0.8f,p_width()*0.6f,t_header,t_text,this,0.037f);
+			m_msgPopup.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 			this.m_msgPopup.p_visible2(false);
 			p_addChild2(m_msgPopup,9);
 		}
@@ -534,21 +527,20 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 	 * code uses entry 4. Code 1 only restores the help button.
 	 */
 	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_quantity,String t_data){
-		int t_code=t_result;
-		if(t_code==0){
+		if(t_result==0){
 			p_showPopup(c_TextManager.m_success[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 			// The counter is set from the stored total, which also brings it back in line after
 			// earlier p_addCoins display offsets.
 			this.m_headerArea.m_coinCounter.p_value(c_Data.m_getCoinCount());
 			this.m_helpDialog.p_updateButtonStatus();
 		}else{
-			if(t_code==3){
+			if(t_result==3){
 				p_showPopup(c_TextManager.m_cancelled[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 			}else{
-				if(t_code==1){
+				if(t_result==1){
 					this.m_wordArea.p_showHelpButton(true);
 				}else{
-					if(t_code==2){
+					if(t_result==2){
 						p_showPopup(c_TextManager.m_cancelled[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 					}else{
 						p_showPopup(c_TextManager.m_error[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][4]);
@@ -571,7 +563,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		t_wordData.m_status[t_wordIndex]=1;
 		c_Tile.m_changeColorIndex();
 		if(t_fromClue!=null){
-			c_Point t_regionPos=t_fromClue.p_toScene((float)(0.0),(float)(0.0));
+			c_Point t_regionPos=t_fromClue.p_toScene(0.0f,0.0f);
 			for(int t_i=0;t_i<3;t_i=t_i+1){
 				p_fireEmitter(t_i,t_regionPos.m_x+bb_random.g_Rnd3(t_fromClue.p_width()),t_regionPos.m_y+bb_random.g_Rnd3(t_fromClue.p_height()));
 			}

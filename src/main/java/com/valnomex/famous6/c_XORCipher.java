@@ -9,7 +9,7 @@ class c_XORCipher{
 		int t_index=t_tempKey.length();
 		for(int t_i=0;t_i<bb_std_lang.length(t_data);t_i=t_i+1){
 			t_index-=1;
-			t_buffer[t_i]=(int)(t_data[t_i]^(int)t_tempKey.charAt(t_index));
+			t_buffer[t_i]=t_data[t_i]^t_tempKey.charAt(t_index);
 			if(t_index==0){
 				t_index=t_tempKey.length();
 			}

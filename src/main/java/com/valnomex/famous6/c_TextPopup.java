@@ -65,8 +65,8 @@ class c_TextPopup extends c_Popup
 	 * Both labels exist only after m_TextPopup_new; after m_TextPopup_new2 this call dereferences
 	 * null.
 	 */
-	public final void p_setMsg(String msg,String txt){
-		m_helpLabel.p_setText(txt);
-		m_headerLabel.p_setText(msg);
+	public final void p_setMsg(String t_headerTxt,String t_msgTxt){
+		m_helpLabel.p_setText(t_msgTxt);
+		m_headerLabel.p_setText(t_headerTxt);
 	}
 }

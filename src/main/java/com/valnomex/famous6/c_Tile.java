@@ -35,8 +35,8 @@ class c_Tile extends c_Node2d
 			}
 		}
 	}
-	public final void p_setLetters(String ch){
-		m_letters=ch;
+	public final void p_setLetters(String t_letters){
+		m_letters=t_letters;
 		if(m_letterLabel==null){
 			if(c_Data.m_language!=2){
 				// A wide three-letter sample sizes the label once, so text scale is 1.2 tile

@@ -238,11 +238,11 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		}
 		m_wordLabel.p_setText(t_text);
 	}
-	public final c_Tile p_findTileWithLetters(String l,int status){
+	public final c_Tile p_findTileWithLetters(String t_letters,int status){
 		for(int y=0;y<3;y = y + 1){
 			for(int x=0;x<6;x = x + 1){
 				c_Tile t_tile=m_grid[y][x];
-				if(t_tile!=null && t_tile.p_visible() && t_tile.m_status==status && t_tile.m_letters.compareTo(l)==0){
+				if(t_tile!=null && t_tile.p_visible() && t_tile.m_status==status && t_tile.m_letters.compareTo(t_letters)==0){
 					return t_tile;
 				}
 			}
@@ -264,12 +264,12 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		m_syllables.p_Clear();
 		m_wordLabel.p_setText("");
 	}
-	public final void p_removeTilesWithSyllables(c_StringArrayList tiles){
+	public final void p_removeTilesWithSyllables(c_StringArrayList t_syllables){
 		// A null list does nothing: no tiles are cleared and no refill or collapse happens.
-		if((tiles)!=null){
+		if(t_syllables!=null){
 			c_StringArrayList t_poolToAdd=(new c_StringArrayList().m_StringArrayList_new());
-			while(tiles.p_Size()>0){
-				String t_s=tiles.p_RemoveLast().p_ToString();
+			while(t_syllables.p_Size()>0){
+				String t_s=t_syllables.p_RemoveLast().p_ToString();
 				//prefer clearing a highlighted tile with this syllable
 				c_Tile t_tileToRemove=p_findTileWithLetters(t_s,1);
 				// A syllable with no highlighted tile is deferred so that highlighted matches are

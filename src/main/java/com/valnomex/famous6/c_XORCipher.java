@@ -1,7 +1,7 @@
 package com.valnomex.famous6;
 
 class c_XORCipher{
-	static String m_keyq;
+	static String m_key;
 	public static int[] m_encode(int[] t_data,String t_tempKey){
 		int[] t_buffer=new int[bb_std_lang.length(t_data)];
 		// Walks the key backwards from its last character, restarting at the end after the first
@@ -17,7 +17,7 @@ class c_XORCipher{
 		return t_buffer;
 	}
 	public static int[] m_encode2(int[] t_data){
-		return m_encode(t_data,m_keyq);
+		return m_encode(t_data,m_key);
 	}
 	public static int[] m_decode(int[] t_data){
 		// XOR is its own inverse, so decoding repeats the encoding with the same key.

@@ -95,7 +95,7 @@ class c_Node2d{
 		m_color=java.util.Arrays.copyOf(t_rgb,3);
 	}
 	public void p_clearColor(){
-		m_color=new int[]{255,255,255};
+		p_setColor2(c_ImageManager.m_COLOR_WHITE);
 	}
 	public void p_setAlpha(float t_a,boolean t_children){
 		m_alpha=t_a;

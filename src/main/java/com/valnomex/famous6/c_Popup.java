@@ -9,7 +9,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver{
 	public final c_Popup m_Popup_new(float t_w,float t_h,String t_header,c_IDialogCallback t_cb){
 		super.m_Node2d_new();
 		p_setSize(t_w,t_h,true,true);
-		c_RoundedRectangle t_bg=new c_RoundedRectangle().m_RoundedRectangle_new(t_w,t_h,0.05f*t_h,new int[]{255,255,255},false);
+		c_RoundedRectangle t_bg=new c_RoundedRectangle().m_RoundedRectangle_new(t_w,t_h,0.05f*t_h,c_ImageManager.m_COLOR_WHITE,false);
 		t_bg.p_setPosition(t_w*0.5f,t_h*0.5f);
 		p_addChild(t_bg);
 		m_headerLabel=new c_Label().m_Label_new(t_header,bb_.g_boldFont,0.08f*t_h/bb_.g_boldFont.p_GetFontHeight(),2,false,false,0.0f,0.0f);

@@ -5,7 +5,7 @@ class c_Shade extends c_Node2d{
 		super.m_Node2d_new();
 		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),true,true);
 		if(t_dark){
-			p_setColor2(new int[]{0,0,0});
+			p_setColor2(c_ImageManager.m_COLOR_BLACK);
 		}
 		m_alpha=0.6f;
 		return this;

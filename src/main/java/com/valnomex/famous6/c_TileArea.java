@@ -117,7 +117,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		for(int x=0;x<6;x = x + 1){
 			int t_emptyCellCount=0;
 			//start from the bottom
-			for(int y=3-1;y>=0;y = y + -1){
+			for(int y=3-1;y>=0;y = y - 1){
 				//if the cell is empty, increase the counter
 				if(m_grid[y][x]==null || !m_grid[y][x].p_visible()){
 					t_emptyCellCount+=1;
@@ -194,7 +194,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		if(m_pool.p_Size()!=0){
 			boolean t_shuffle=false;
 			//fill starting from the bottom row
-			for(int y=3-1;y>=0;y = y + -1){
+			for(int y=3-1;y>=0;y = y - 1){
 				for(int x=0;x<6;x = x + 1){
 					c_Tile t_tile=m_grid[y][x];
 					if(t_tile==null){

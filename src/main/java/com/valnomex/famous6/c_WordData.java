@@ -100,8 +100,7 @@ class c_WordData{
 	public final int p_getMaxSyllables(){
 		int t_maxSyllables=0;
 		for(int t_i=0;t_i<bb_std_lang.length(m_words);t_i=t_i+1){
-			if(m_status[t_i]==1){
-			}else{
+			if(m_status[t_i]!=1){
 				if(m_syllables[t_i].p_Size()>t_maxSyllables){
 					t_maxSyllables=m_syllables[t_i].p_Size();
 				}
@@ -111,8 +110,7 @@ class c_WordData{
 	}
 	public final int p_findMatchAndMakeSolved(String t_text){
 		for(int t_i=0;t_i<bb_std_lang.length(m_status);t_i=t_i+1){
-			if(m_status[t_i]==1){
-			}else{
+			if(m_status[t_i]!=1){
 				if(m_words[t_i].toLowerCase().compareTo(t_text)==0){
 					m_status[t_i]=1;
 					return t_i;

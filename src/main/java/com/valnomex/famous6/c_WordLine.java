@@ -23,9 +23,6 @@ class c_WordLine extends c_Node2d{
 		String t_text=bb_std_lang.slice(m_word,0,t_count);
 		// hidden letters are shown as bullets
 		for(int t_i=t_count;t_i<m_word.length();t_i=t_i+1){
-			if(t_text.length()>0){
-				t_text+="";
-			}
 			t_text+="\u2022";
 		}
 		// Reset to the standard height before setting text so earlier shrinking does not build up.

@@ -71,7 +71,7 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver, c_IWordArea{
 	}
 	boolean m_isLocked;
 	c_WordData m_wordData;
-	public final void p_updateMaxLetters(){
+	public final void p_updateMaxSyllables(){
 		if(m_wordData!=null){
 			bb_std_lang.as(c_WordScene.class,p_scene()).m_tileArea.m_maxSyllables=m_wordData.p_getMaxSyllables();
 		}
@@ -86,7 +86,7 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver, c_IWordArea{
 			m_wordData=t_wordData;
 			m_quoteText.p_updateText(t_wordData);
 			t_isAccepted=true;
-			p_updateMaxLetters();
+			p_updateMaxSyllables();
 		}
 		return t_isAccepted;
 	}
@@ -118,7 +118,7 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver, c_IWordArea{
 			t_data.m_status[t_wordIndex]=1;
 			m_quoteText.p_updateText(t_data);
 			bb_std_lang.as(c_WordScene.class,p_scene()).p_onWordSolved(t_data,t_wordIndex,null);
-			p_updateMaxLetters();
+			p_updateMaxSyllables();
 			t_syllCopy=(new c_StringArrayList()).m_StringArrayList_new();
 			t_syllCopy.p_AddAll(t_data.m_syllables[t_wordIndex]);
 		}

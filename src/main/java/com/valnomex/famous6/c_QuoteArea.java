@@ -176,14 +176,13 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver, c_IWordArea{
 				m_wordData.p_increasePurchaseCountFor(t_hintPos);
 			}
 			m_quoteText.p_updateText(m_wordData);
-			c_WordData t_thisWordData=m_wordData;
 			// The revealed letters are checked as an answer so a hint that completes a word solves
 			// it and removes its tiles.
-			c_StringArrayList t_syllList=p_checkIfSolved4(t_thisWordData.p_getPurchasedLetters(t_hintPos),t_thisWordData,t_hintPos);
+			c_StringArrayList t_syllList=p_checkIfSolved4(m_wordData.p_getPurchasedLetters(t_hintPos),m_wordData,t_hintPos);
 			if(t_syllList!=null){
 				bb_std_lang.as(c_WordScene.class,p_scene()).m_tileArea.p_removeTilesWithSyllables(t_syllList);
 			}
-			return t_thisWordData;
+			return m_wordData;
 		}
 		return null;
 	}

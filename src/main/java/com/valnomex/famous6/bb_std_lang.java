@@ -5,8 +5,6 @@ import java.util.Arrays;
 
 class bb_std_lang {
 	static final int[] emptyIntArray=new int[0];
-	static final float D2R=(float)(Math.PI/180.0);
-	static final float R2D=(float)(180.0/Math.PI);
 	static <T> T as(Class<T> c,Object o){
 		return c.isInstance(o)?c.cast(o):null;
 	}
